@@ -1,0 +1,6 @@
+package com.software.comptrsoftwredictary;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
