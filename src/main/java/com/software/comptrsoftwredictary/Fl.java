@@ -24,6 +24,7 @@ public class Fl extends Activity {
      * MainActivity.
      */
     private InterstitialAd Iadvs;
+    private Handler mHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +55,7 @@ public class Fl extends Activity {
 
         // Created in onCreate, so the runnable runs on the main thread, as showing the ad and
         // starting activities need.
-        Handler mHandler = new Handler();
+        mHandler = new Handler();
         // Waits 5000 ms (5 s); an ad that finishes loading after this is not shown.
         mHandler.postDelayed(new Runnable() {
             @Override
@@ -83,6 +84,12 @@ public class Fl extends Activity {
             }
         }, 5000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     /**

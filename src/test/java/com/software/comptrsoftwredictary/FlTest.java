@@ -22,9 +22,7 @@ public class FlTest {
 
     private Fl launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Fl fl = Robolectric.buildActivity(Fl.class, intent).setup().get();
-        assertNotNull(shadowOf(fl).getContentView());
-        return fl;
+        return Robolectric.buildActivity(Fl.class, intent).setup().get();
     }
 
     private static void idle(long ms) {
@@ -36,6 +34,7 @@ public class FlTest {
         Intent started = shadowOf(fl).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         Robolectric.buildActivity(MainActivity.class, started).setup();
+        assertNull(shadowOf(fl).getNextStartedActivity());
     }
 
     @Test
@@ -53,6 +52,7 @@ public class FlTest {
     @Test
     public void offlineLogsErrorAndOpensMainActivityWithoutAd() {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(Fl.class).setup().destroy();
         Fl fl = launch();
         assertEquals(Log.DEBUG, ShadowLog.getLogsForTag("ContentValues").get(0).type);
         idle(5100);

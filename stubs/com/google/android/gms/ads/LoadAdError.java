@@ -2,14 +2,14 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    private final String text;
+    private final String message;
 
-    public LoadAdError(int code, String message) {
-        text = "LoadAdError " + code + ": " + message;
+    public LoadAdError(String message) {
+        this.message = message;
     }
 
     @Override
     public String toString() {
-        return text;
+        return message;
     }
 }

@@ -17,7 +17,7 @@ public class InterstitialAd {
         if (network != null && network.isConnected()) {
             loadCallback.onAdLoaded(new InterstitialAd());
         } else {
-            loadCallback.onAdFailedToLoad(new LoadAdError(2, "Network error"));
+            loadCallback.onAdFailedToLoad(new LoadAdError("Network error"));
         }
     }
 
