@@ -70,7 +70,6 @@ public class Fl extends Activity {
                             Log.d(TAG, "Ad dismissed fullscreen content.");
                             // Cleared so the dismissed ad is not shown again.
                             Iadvs = null;
-                            Intent i = new Intent(Fl.this, MainActivity.class);
                             startActivity(i);
                             requestNewInterstitial();
                         }
