@@ -36,9 +36,9 @@ public class Fl extends Activity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        AdRequest adRequestv = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequestv,
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded( InterstitialAd interstitialAd) {
