@@ -23,7 +23,7 @@ public class Fl extends Activity {
      * Holds the loaded ad; null means no ad is ready, and the timer then skips straight to
      * MainActivity.
      */
-    private InterstitialAd Iadvs;
+    private InterstitialAd mInterstitialAd;
     private Handler mHandler;
 
     @Override
@@ -42,14 +42,14 @@ public class Fl extends Activity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded( InterstitialAd interstitialAd) {
-                        Iadvs = interstitialAd;
+                        mInterstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
                     }
                     @Override
                     public void onAdFailedToLoad( LoadAdError loadAdError) {
                         Log.d(TAG, loadAdError.toString());
                         // Keeps the field null so the timer takes the no-ad branch.
-                        Iadvs = null;
+                        mInterstitialAd = null;
                     }
                 });
 
@@ -61,15 +61,15 @@ public class Fl extends Activity {
             @Override
             public void run() {
                 Intent i = new Intent(Fl.this, MainActivity.class);
-                if (Iadvs != null){
-                    Iadvs.show(Fl.this);
+                if (mInterstitialAd != null){
+                    mInterstitialAd.show(Fl.this);
                     // With an ad, MainActivity starts only after it is dismissed.
-                    Iadvs.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d(TAG, "Ad dismissed fullscreen content.");
                             // Cleared so the dismissed ad is not shown again.
-                            Iadvs = null;
+                            mInterstitialAd = null;
                             startActivity(i);
                             requestNewInterstitial();
                         }
@@ -101,7 +101,7 @@ public class Fl extends Activity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        Iadvs = interstitialAd;
+                        mInterstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
                     }
 
